@@ -1,0 +1,75 @@
+package com.dalvevo.app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvevo.app.R;
+
+/**
+ * Shows question and answer pairs from two parallel arrays; desc must have at least as many
+ * entries as title.
+ */
+public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
+
+    private Context context;
+    private String[] title, desc;
+    private int num = 0;
+
+    public FAQAdapter(Context context, String[] title, String[] desc) {
+        this.context = context;
+        this.title = title;
+        this.desc = desc;
+    }
+
+    @Override
+    public FAVViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.faq_list, parent, false);
+        final FAVViewHolder viewHolder = new FAVViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final FAVViewHolder viewHolder, int position) {
+        viewHolder.qus.setText(title[position]);
+        viewHolder.ans.setText(desc[position]);
+        viewHolder.crd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // num flips between 0 and 1 to show or hide the answer; it is a single adapter
+                // field, so all rows share one value.
+                if (num == 0) {
+                    viewHolder.ans.setVisibility(View.VISIBLE);
+                    num = 1;
+                } else if (num == 1) {
+                    viewHolder.ans.setVisibility(View.GONE);
+                    num = 0;
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count comes from title alone, so a shorter desc throws
+        // ArrayIndexOutOfBoundsException when binding.
+        return title.length;
+    }
+
+    class FAVViewHolder extends RecyclerView.ViewHolder {
+        TextView qus, ans;
+        CardView crd;
+
+        FAVViewHolder(View itemView) {
+            super(itemView);
+            crd = itemView.findViewById(R.id.crd);
+            qus = itemView.findViewById(R.id.qus);
+            ans = itemView.findViewById(R.id.ans);
+        }
+    }
+}
