@@ -19,7 +19,6 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
 
     private Context context;
     private String[] title, desc;
-    private int num = 0;
 
     public FAQAdapter(Context context, String[] title, String[] desc) {
         this.context = context;
@@ -41,14 +40,11 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
         viewHolder.crd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // num flips between 0 and 1 to show or hide the answer; it is a single adapter
-                // field, so all rows share one value.
-                if (num == 0) {
+                // Each card toggles its own answer, so one open card does not change another's tap.
+                if (viewHolder.ans.getVisibility() != View.VISIBLE) {
                     viewHolder.ans.setVisibility(View.VISIBLE);
-                    num = 1;
-                } else if (num == 1) {
+                } else {
                     viewHolder.ans.setVisibility(View.GONE);
-                    num = 0;
                 }
             }
         });
