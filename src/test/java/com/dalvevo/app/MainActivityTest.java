@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +84,12 @@ public class MainActivityTest {
             }
         }
         assertEquals(Arrays.asList("England XI", "New Zealand XI"), shown);
+
+        // A row that showed England XI, recycled for another match's banner, shows nothing.
+        RecyclerView.ViewHolder recycled = banners.findViewHolderForAdapterPosition(2);
+        banners.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.linearLayout).getVisibility());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) recycled.itemView.getLayoutParams()).topMargin);
     }
 
     @Test
@@ -100,10 +107,9 @@ public class MainActivityTest {
         assertEquals("https://content-server.example/apps/team//news/pitch.png", intent.getStringExtra("imageLink"));
 
         View news = Robolectric.buildActivity(NewsActivity.class, intent).setup().get().getWindow().getDecorView();
-        // The adapter puts newdetLongDes under shortDescription and newdetShortDes under longDescription.
         assertEquals("The Mumbai pitch is expected to favour batters, with dew in the second innings.",
-                text(news, R.id.shortDescription));
-        assertEquals("Mumbai pitch report", text(news, R.id.longDescription));
+                text(news, R.id.longDescription));
+        assertEquals("Mumbai pitch report", text(news, R.id.shortDescription));
     }
 
     @Test

@@ -61,8 +61,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             public void onClick(int position, String type) {
                 context.startActivity(new Intent(context, NewsActivity.class)
                         .putExtra("imageLink", image1Link)
-                        .putExtra("longDescription", news.getNewdetShortDes())
-                        .putExtra("shortDescription", news.getNewdetLongDes()));
+                        .putExtra("longDescription", news.getNewdetLongDes())
+                        .putExtra("shortDescription", news.getNewdetShortDes()));
             }
         });
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {

@@ -57,6 +57,14 @@ public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.Team
             Picasso.with(context).load(imageLink).into(holder.imageView);
             holder.textView.setVisibility(View.VISIBLE);
             holder.textView.setText(data.getTeamBanName());
+        } else {
+            // A recycled row may still show a matching banner: hide it and drop its spacing and image.
+            ((ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams()).setMargins(0, 0, 0, 0);
+            holder.cardView.requestLayout();
+            holder.linearLayout.setVisibility(View.GONE);
+            Picasso.with(context).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
+            holder.textView.setVisibility(View.GONE);
         }
     }
 
