@@ -37,8 +37,7 @@ public class ContestCodeAdapter extends RecyclerView.Adapter<ContestCodeAdapter.
     @Override
     public ContestCodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_contest_code_display, parent, false);
-        final ContestCodeViewHolder viewHolder = new ContestCodeViewHolder(view);
-        return viewHolder;
+        return new ContestCodeViewHolder(view);
     }
 
     @Override

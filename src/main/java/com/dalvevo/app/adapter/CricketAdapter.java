@@ -41,8 +41,7 @@ public class CricketAdapter extends RecyclerView.Adapter<CricketAdapter.CricketV
     @Override
     public CricketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.cricket_football_list, parent, false);
-        final CricketViewHolder viewHolder = new CricketViewHolder(view);
-        return viewHolder;
+        return new CricketViewHolder(view);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.FAVViewHolder> {
     @Override
     public FAVViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.faq_list, parent, false);
-        final FAVViewHolder viewHolder = new FAVViewHolder(view);
-        return viewHolder;
+        return new FAVViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class TeamImageAdapter extends RecyclerView.Adapter<TeamImageAdapter.Team
     @Override
     public TeamImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.team_image_layout, parent, false);
-        final TeamImageViewHolder viewHolder = new TeamImageViewHolder(view);
-        return viewHolder;
+        return new TeamImageViewHolder(view);
     }
 
 
