@@ -49,8 +49,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         final News news = list.get(position);
         // Final because the listener below passes this already absolute URL on, so NewsActivity
         // gets the rewritten link rather than the relative path.
-        final String image1Link = news.getNewdetImages().replace("../..", "https://content-server.example/apps/team/");
-        Picasso.with(context).load(image1Link).into(holder.image);
+        final String imageLink = news.getNewdetImages().replace("../..", "https://content-server.example/apps/team/");
+        Picasso.with(context).load(imageLink).into(holder.image);
         holder.mainDesc.setText(news.getNewdetLongDes());
         holder.desc.setText(news.getNewdetShortDes());
 
@@ -60,7 +60,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
             @Override
             public void onClick(int position, String type) {
                 context.startActivity(new Intent(context, NewsActivity.class)
-                        .putExtra("imageLink", image1Link)
+                        .putExtra("imageLink", imageLink)
                         .putExtra("longDescription", news.getNewdetLongDes())
                         .putExtra("shortDescription", news.getNewdetShortDes()));
             }
