@@ -3,7 +3,6 @@ package com.dalvevo.app.activities;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.dalvevo.app.models.contestcode.ContestCode;
 import com.dalvevo.app.models.cricket.Cricket;
 import com.dalvevo.app.models.football.Football;
 import com.dalvevo.app.models.news.News;
-import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -44,10 +42,10 @@ public class MainActivity extends Activity {
         List<News> news = readAsset(this, "news.json", new TypeToken<List<News>>() {}.getType());
         List<ContestCode> contestCodes = readAsset(this, "contest_codes.json", new TypeToken<List<ContestCode>>() {}.getType());
 
-        showList(R.id.cricketList, new CricketAdapter(this, (SpinKitView) findViewById(R.id.cricketProgress), cricket));
-        showList(R.id.footballList, new FootballAdapter(this, (SpinKitView) findViewById(R.id.footballProgress), football));
-        showList(R.id.newsList, new NewsAdapter(this, (SpinKitView) findViewById(R.id.newsProgress), news));
-        showList(R.id.contestList, new ContestCodeAdapter(this, (ProgressBar) findViewById(R.id.contestProgress), contestCodes));
+        showList(R.id.cricketList, new CricketAdapter(this, findViewById(R.id.cricketProgress), cricket));
+        showList(R.id.footballList, new FootballAdapter(this, findViewById(R.id.footballProgress), football));
+        showList(R.id.newsList, new NewsAdapter(this, findViewById(R.id.newsProgress), news));
+        showList(R.id.contestList, new ContestCodeAdapter(this, findViewById(R.id.contestProgress), contestCodes));
         showList(R.id.faqList, new FAQAdapter(this, getResources().getStringArray(R.array.questions),
                 getResources().getStringArray(R.array.answers)));
     }
